@@ -1,0 +1,120 @@
+package com.zenreria.zdzq.activty
+
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import com.app.resources.main.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.zenreria.zdzq.ad.AdActivity
+import com.zenreria.zdzq.adapter.SnAdapter
+import com.zenreria.zdzq.databinding.ActivityMoreBinding
+import com.zenreria.zdzq.entity.StorangboxModel
+import l4.f
+import org.litepal.LitePal
+
+class MoresnActivity : AdActivity<ActivityMoreBinding>(){
+
+
+    companion object {
+        fun start(mcont: Context, type: String) {
+            m7.a_2.c(
+                mcont,
+                MoresnActivity::class.java,
+                arrayOf("type" to type)
+            )
+        }
+    }
+
+
+    /**
+     * Stays -1 until an item is clicked; openAddOrEdit reads it only for type 1, which is always
+     * set together with it.
+     */
+    private var position = -1
+    // Action to run once the ad is done: 1 edits the clicked item, 2 adds a new one
+    var type = -1
+        private set
+    private var typeValue = ""
+
+
+    lateinit var madapter: SnAdapter
+
+    private fun openAddOrEdit() {
+        when (type) {
+            1 -> {
+                AddActivity.startEdit(mContext, madapter.getItem(position).id)
+            }
+
+            2 -> {
+                AddActivity.show(mContext, typeValue)
+            }
+        }
+    }
+
+
+    override fun initViews() {
+        loadBannerAd(mBinding.frameLayout)
+        mBinding.topbar.h().setOnClickListener { onBackClick(it) }
+
+        mBinding.recyclerView.layoutManager = GridLayoutManager(mContext, 2)
+        madapter = SnAdapter()
+        mBinding.recyclerView.adapter = madapter
+        madapter.Q { adapter, view, position ->
+            onItemClick(adapter, view, position)
+        }
+        initTopBar()
+        mBinding.topbar.n("添加", R.id.topbar_right_btn)
+            .setOnClickListener { onAddClick(it) }
+
+        madapter.L(R.layout.empty_ui)
+
+    }
+
+    private fun onAddClick(view: View) {
+        type = 2
+        showAd()
+    }
+
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // Kept because openAddOrEdit reads the item id at this position later, not during the
+        // click.
+        this.position = position
+        type = 1
+        showAd()
+    }
+
+    private fun onBackClick(view: View) {
+        finish()
+    }
+
+
+    private fun initTopBar() {
+        // A missing extra becomes the literal string "null", so the query then looks for type
+        // "null" instead of failing.
+        typeValue = intent.getStringExtra("type").toString()
+        mBinding.topbar.f(typeValue) { finish() }
+    }
+
+
+    override fun onPostCreate() {
+        super.onPostCreate()
+        // Posted so it runs after layout; while type is still -1, neither branch of the when
+        // matches and nothing opens.
+        mBinding.recyclerView.post {
+            openAddOrEdit()
+        }
+    }
+
+
+    override fun onResume() {
+        // Reloaded on every resume so items added or edited in AddActivity show when returning
+        // here.
+        super.onResume()
+        madapter.O(
+            LitePal.where(
+                "type = ?",
+                typeValue
+            ).find(StorangboxModel::class.java)
+        )
+    }
+}

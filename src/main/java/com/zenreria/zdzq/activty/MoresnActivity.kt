@@ -1,6 +1,7 @@
 package com.zenreria.zdzq.activty
 
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.app.resources.main.R
@@ -9,7 +10,6 @@ import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.adapter.SnAdapter
 import com.zenreria.zdzq.databinding.ActivityMoreBinding
 import com.zenreria.zdzq.entity.StorangboxModel
-import l4.f
 import org.litepal.LitePal
 
 class MoresnActivity : AdActivity<ActivityMoreBinding>(){
@@ -17,11 +17,7 @@ class MoresnActivity : AdActivity<ActivityMoreBinding>(){
 
     companion object {
         fun start(mcont: Context, type: String) {
-            m7.a_2.c(
-                mcont,
-                MoresnActivity::class.java,
-                arrayOf("type" to type)
-            )
+            mcont.startActivity(Intent(mcont, MoresnActivity::class.java).putExtra("type", type))
         }
     }
 
@@ -52,21 +48,21 @@ class MoresnActivity : AdActivity<ActivityMoreBinding>(){
     }
 
 
-    override fun initViews() {
-        loadBannerAd(mBinding.frameLayout)
-        mBinding.topbar.h().setOnClickListener { onBackClick(it) }
+    override fun initView() {
+        showBanner(mBinding.frameLayout)
+        mBinding.topBar.addLeftBackImageButton().setOnClickListener { onBackClick(it) }
 
         mBinding.recyclerView.layoutManager = GridLayoutManager(mContext, 2)
         madapter = SnAdapter()
         mBinding.recyclerView.adapter = madapter
-        madapter.Q { adapter, view, position ->
+        madapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
         initTopBar()
-        mBinding.topbar.n("添加", R.id.topbar_right_btn)
+        mBinding.topBar.addRightTextButton("添加", R.id.topbar_right_btn)
             .setOnClickListener { onAddClick(it) }
 
-        madapter.L(R.layout.empty_ui)
+        madapter.setEmptyView(R.layout.empty_ui)
 
     }
 
@@ -92,12 +88,12 @@ class MoresnActivity : AdActivity<ActivityMoreBinding>(){
         // A missing extra becomes the literal string "null", so the query then looks for type
         // "null" instead of failing.
         typeValue = intent.getStringExtra("type").toString()
-        mBinding.topbar.f(typeValue) { finish() }
+        mBinding.topBar.setTitle(typeValue)
     }
 
 
-    override fun onPostCreate() {
-        super.onPostCreate()
+    override fun initData() {
+        super.initData()
         // Posted so it runs after layout; while type is still -1, neither branch of the when
         // matches and nothing opens.
         mBinding.recyclerView.post {
@@ -110,7 +106,7 @@ class MoresnActivity : AdActivity<ActivityMoreBinding>(){
         // Reloaded on every resume so items added or edited in AddActivity show when returning
         // here.
         super.onResume()
-        madapter.O(
+        madapter.setList(
             LitePal.where(
                 "type = ?",
                 typeValue

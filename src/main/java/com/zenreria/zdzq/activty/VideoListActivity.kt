@@ -3,12 +3,11 @@ package com.zenreria.zdzq.activty
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.adapter.VideoListAdapter
 import com.zenreria.zdzq.databinding.ActivityVideoListBinding
 import com.zenreria.zdzq.entity.Videos
-import j6.k_2
-import k5.f_2
 import org.litepal.LitePal
 
 class VideoListActivity: AdActivity<ActivityVideoListBinding>(){
@@ -16,8 +15,8 @@ class VideoListActivity: AdActivity<ActivityVideoListBinding>(){
     private var pageIndex: Int = 0
     private var videoType: String? = null
 
-    override fun initViews() {
-        loadBannerAd(mBinding.frameLayout)
+    override fun initView() {
+        showBanner(mBinding.frameLayout)
         videoType = this.intent.getStringExtra("type")
 
         mBinding.backImage.setOnClickListener { onBackClick(it) }
@@ -26,14 +25,14 @@ class VideoListActivity: AdActivity<ActivityVideoListBinding>(){
         mBinding.recyclerView.adapter = adapter
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
 
-        mBinding.refreshLayout.I(false)
-        mBinding.refreshLayout.H(true)
+        mBinding.refreshLayout.setEnableRefresh(false)
+        mBinding.refreshLayout.setEnableLoadMore(true)
         loadPage()
 
-        mBinding.refreshLayout.L { onRefresh(it) }
+        mBinding.refreshLayout.setOnLoadMoreListener { onRefresh(it) }
 
 
-        adapter.Q { adapter, view, position -> onItemClick(adapter, view, position) }
+        adapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
 
     }
 
@@ -49,14 +48,14 @@ class VideoListActivity: AdActivity<ActivityVideoListBinding>(){
     private val pageSize = 10
     private val videoList = ArrayList<Videos>()
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         loadPage()
 
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         val item = adapter.getItem(i) as Videos
-        SimplePlayer.start(this, item.title, item.video)
+        SimplePlayer.play(this, item.title, item.video)
     }
 
     private fun loadPage() {
@@ -72,10 +71,10 @@ class VideoListActivity: AdActivity<ActivityVideoListBinding>(){
             // Page 0 takes a separate path from later pages and is handed a fresh copy of the
             // results.
             if (pageIndex == 0) {
-                val copyOnWrite = k_2.c(ArrayList(findPage))
-                adapter.N(copyOnWrite)
+                val copyOnWrite = ArrayList(findPage).toMutableList()
+                adapter.setNewInstance(copyOnWrite)
             } else {
-                adapter.c(findPage)
+                adapter.addData(findPage)
             }
             // Advances only when rows came back, so an empty result leaves the same offset for the
             // next call. A full page means more may exist; a total that is an exact multiple of 10
@@ -86,8 +85,8 @@ class VideoListActivity: AdActivity<ActivityVideoListBinding>(){
             hasMore = false
         }
 
-        if (hasMore) mBinding.refreshLayout.x(true)
-        else mBinding.refreshLayout.y()
+        if (hasMore) mBinding.refreshLayout.finishLoadMore(true)
+        else mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         loading = false
     }
 }

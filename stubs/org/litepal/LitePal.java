@@ -12,6 +12,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -43,14 +44,12 @@ public final class LitePal {
     }
 
     public static <T> List<T> findAll(Class<T> modelClass) {
-        return new FluentQuery(null, new String[0]).find(modelClass);
+        return new FluentQuery(null, null).find(modelClass);
     }
 
     /** The first argument is the WHERE clause with ? placeholders, the rest are its values. */
     public static FluentQuery where(String... conditions) {
-        String[] args = new String[conditions.length - 1];
-        System.arraycopy(conditions, 1, args, 0, args.length);
-        return new FluentQuery(conditions[0], args);
+        return new FluentQuery(conditions[0], Arrays.copyOfRange(conditions, 1, conditions.length));
     }
 
     /** Saves the model's fields: inserts a new row and sets its id, or updates the row with its id. */
@@ -59,8 +58,7 @@ public final class LitePal {
         ContentValues values = new ContentValues();
         try {
             for (Field field : columns(model.getClass())) {
-                Object value = field.get(model);
-                values.put(field.getName(), value == null ? null : value.toString());
+                values.put(field.getName(), (String) field.get(model));
             }
             Field idField = model.getClass().getDeclaredField("id");
             idField.setAccessible(true);
@@ -109,17 +107,7 @@ public final class LitePal {
                     T row = modelClass.getDeclaredConstructor().newInstance();
                     idField.setLong(row, cursor.getLong(cursor.getColumnIndexOrThrow("id")));
                     for (Field field : columns(modelClass)) {
-                        int column = cursor.getColumnIndexOrThrow(field.getName());
-                        if (cursor.isNull(column)) {
-                            continue;
-                        }
-                        if (field.getType() == String.class) {
-                            field.set(row, cursor.getString(column));
-                        } else if (field.getType() == int.class) {
-                            field.setInt(row, cursor.getInt(column));
-                        } else {
-                            field.setLong(row, cursor.getLong(column));
-                        }
+                        field.set(row, cursor.getString(cursor.getColumnIndexOrThrow(field.getName())));
                     }
                     rows.add(row);
                 }
@@ -134,7 +122,7 @@ public final class LitePal {
         return modelClass.getSimpleName().toLowerCase();
     }
 
-    /** The persisted fields: every non-static field but id. */
+    /** The persisted fields: every non-static field but id, all of them Strings in this app. */
     private static List<Field> columns(Class<?> modelClass) {
         List<Field> fields = new ArrayList<>();
         for (Field field : modelClass.getDeclaredFields()) {
@@ -154,8 +142,7 @@ public final class LitePal {
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ")
                 .append(tableName(modelClass)).append(" (id INTEGER PRIMARY KEY AUTOINCREMENT");
         for (Field field : columns(modelClass)) {
-            sql.append(", ").append(field.getName())
-                    .append(field.getType() == String.class ? " TEXT" : " INTEGER");
+            sql.append(", ").append(field.getName()).append(" TEXT");
         }
         db.execSQL(sql.append(')').toString());
         return db;

@@ -160,9 +160,7 @@ public class AddActivity extends AdActivity<ActivityAddboxBinding> {
     }
 
     public void onClick(View view) {
-        // The add button is bound from androidx.appcompat's R.id.add, so the comparison must use
-        // that same id.
-        if (view.getId() == androidx.appcompat.R.id.add) {
+        if (view.getId() == R.id.add) {
             // Both the picture and the name must be present. These checks run before the ad, so
             // invalid input never triggers it.
             if (TextUtils.isEmpty(picPath)) {

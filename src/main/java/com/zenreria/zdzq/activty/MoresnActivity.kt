@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.app.resources.main.R
+import com.storage.box.app.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.adapter.SnAdapter

@@ -52,7 +52,7 @@ public class Tab2Adapter extends BaseQuickAdapter<List<Videos>, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder helper, List<Videos> item) {
-        helper.setText(androidx.media.R.id.info, ((Videos) item.get(0)).getTitle());
+        helper.setText(R.id.info, ((Videos) item.get(0)).getTitle());
 
         ImageView imgFirst = helper.getView(R.id.img1);
         Glide.with(getContext()).load(((Videos) item.get(0)).getImage()).into(imgFirst);

@@ -22,8 +22,8 @@ public class VideoListAdapter extends BaseQuickAdapter<Videos, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, Videos item) {
-        helper.setText(androidx.media.R.id.title, title);
-        helper.setText(androidx.media.R.id.info, item.getTitle());
+        helper.setText(R.id.title, title);
+        helper.setText(R.id.info, item.getTitle());
         ImageView image = helper.getView(R.id.img1);
         Glide.with(getContext()).load(item.getImage()).into(image);
     }

@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -16,6 +15,7 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2;
+import com.storage.box.app.R;
 
 /**
  * View binding for activity_addbox. The field names differ from the layout ids: add maps to
@@ -82,7 +82,7 @@ public final class ActivityAddboxBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated without attaching, then added by hand, so bind always receives the
     // layout root rather than the parent.
-    View root = inflater.inflate(com.storage.box.app.R.layout.activity_addbox, parent, false);
+    View root = inflater.inflate(R.layout.activity_addbox, parent, false);
     // When attachToParent is true, parent must not be null.
     if (attachToParent) {
       parent.addView(root);
@@ -96,51 +96,49 @@ public final class ActivityAddboxBinding implements ViewBinding {
     // Each lookup stores its id before the null check. A break therefore reports the first missing
     // view by its resource name.
     missingId: {
-      // This id comes from androidx.appcompat's R, not the app's R. AddActivity compares clicks
-      // against the same id.
       id = R.id.add;
       QMUIAlphaImageButton addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = com.storage.box.app.R.id.add_name;
+      id = R.id.add_name;
       EditText nameEdit = ViewBindings.findChildViewById(rootView, id);
       if (nameEdit == null) {
         break missingId;
       }
 
-      id = com.storage.box.app.R.id.add_total;
+      id = R.id.add_total;
       EditText totalEdit = ViewBindings.findChildViewById(rootView, id);
       if (totalEdit == null) {
         break missingId;
       }
 
-      id = com.storage.box.app.R.id.bannerView;
+      id = R.id.bannerView;
       FrameLayout bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = com.storage.box.app.R.id.bannerView2;
+      id = R.id.bannerView2;
       FrameLayout bannerView2 = ViewBindings.findChildViewById(rootView, id);
       if (bannerView2 == null) {
         break missingId;
       }
 
-      id = com.storage.box.app.R.id.img1;
+      id = R.id.img1;
       QMUIRadiusImageView2 coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = com.storage.box.app.R.id.line;
+      id = R.id.line;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = com.storage.box.app.R.id.topbar;
+      id = R.id.topbar;
       QMUITopBarLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.divyanshu.draw.widget.DrawView;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2;
-import com.app.build.res.R;
+import com.storage.box.app.R;
 
 /**
  * Typed handles to the views of activity_my_drawing. Every field is non-null because bind throws

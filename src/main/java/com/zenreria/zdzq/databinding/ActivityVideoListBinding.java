@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.doris.media.picker.R;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.storage.box.app.R;
 
 /**
- * Handles to the views of activity_video_list. The ids come from several R classes, and each must
- * resolve to the id used in the inflated layout, or bind throws.
+ * Handles to the views of activity_video_list. Each id must be present in the inflated layout, or
+ * bind throws.
  */
 public final class ActivityVideoListBinding implements ViewBinding {
   @NonNull
@@ -68,7 +68,7 @@ public final class ActivityVideoListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that inflate returns the layout root rather than parent, which is
     // added to afterwards. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(com.app.build.res.R.layout.activity_video_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_video_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,25 +86,25 @@ public final class ActivityVideoListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.app.build.res.R.id.fl;
+      id = R.id.fl;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = com.app.build.res.R.id.list;
+      id = R.id.list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.app.build.res.R.id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = androidx.media.R.id.title;
+      id = R.id.title;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import com.storage.box.app.R;
 
 /**
- * Handles for item_tab2. icon, info and title use androidx.media.R ids, while img1, img2 and more
- * use com.app.build.res.R ids. A layout without those exact ids makes bind throw.
+ * Handles for item_tab2: icon, img1, img2, info, more and title. A layout without those exact ids
+ * makes bind throw.
  */
 public final class ItemTab2Binding implements ViewBinding {
   @NonNull
@@ -69,7 +69,7 @@ public final class ItemTab2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attached only after inflating, so the root passed to bind is the item view itself and never
     // parent. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(com.app.build.res.R.layout.item_tab2, parent, false);
+    View root = inflater.inflate(R.layout.item_tab2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,37 +81,37 @@ public final class ItemTab2Binding implements ViewBinding {
     int id;
     // The first failing lookup leaves its id in id and skips the rest.
     missingId: {
-      id = androidx.media.R.id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = com.app.build.res.R.id.img1;
+      id = R.id.img1;
       QMUIRadiusImageView2 img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = com.app.build.res.R.id.img2;
+      id = R.id.img2;
       QMUIRadiusImageView2 img2 = ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
-      id = androidx.media.R.id.info;
+      id = R.id.info;
       TextView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
-      id = com.app.build.res.R.id.more;
+      id = R.id.more;
       TextView more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
-      id = androidx.media.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.app.build.res.R;
+import com.storage.box.app.R;
 
 /**
  * Binding for tab_item1, holding one required view, iv1.

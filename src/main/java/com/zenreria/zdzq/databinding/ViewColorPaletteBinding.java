@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.app.build.res.R;
+import com.storage.box.app.R;
 
 /**
  * Handles for view_color_palette, which holds seven color swatches. rootView and paletteLayout are

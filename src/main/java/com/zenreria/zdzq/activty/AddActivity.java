@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.icu.util.Calendar;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -115,7 +114,7 @@ public class AddActivity extends AdActivity<ActivityAddboxBinding> {
                 }
             }
         });
-        showBanner(mBinding.bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showBanner(mBinding.bannerView, findViewById(R.id.bannerView2));
 
     }
 

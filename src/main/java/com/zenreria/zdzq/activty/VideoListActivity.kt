@@ -71,8 +71,7 @@ class VideoListActivity: AdActivity<ActivityVideoListBinding>(){
             // Page 0 takes a separate path from later pages and is handed a fresh copy of the
             // results.
             if (pageIndex == 0) {
-                val copyOnWrite = ArrayList(findPage).toMutableList()
-                adapter.setNewInstance(copyOnWrite)
+                adapter.setNewInstance(ArrayList(findPage))
             } else {
                 adapter.addData(findPage)
             }

@@ -30,19 +30,19 @@ public class Tab2Adapter extends BaseQuickAdapter<List<Videos>, BaseViewHolder> 
     }
 
     // 播放第一个视频
-    private void playFirstVideo(List item, View v) {
+    private void playFirstVideo(List<Videos> item, View v) {
         // 播放逻辑
-        SimplePlayer.play(getContext(), ((Videos) item.get(0)).getTitle(), ((Videos) item.get(0)).getVideo());
+        SimplePlayer.play(getContext(), item.get(0).getTitle(), item.get(0).getVideo());
     }
 
     // 播放第二个视频
-    private void playSecondVideo(List item, View v) {
+    private void playSecondVideo(List<Videos> item, View v) {
         // 播放逻辑
-        SimplePlayer.play(getContext(), ((Videos) item.get(1)).getTitle(), ((Videos) item.get(1)).getVideo());
+        SimplePlayer.play(getContext(), item.get(1).getTitle(), item.get(1).getVideo());
     }
 
     // 触发more点击回调
-    private void notifyMoreClick(List item, View v) {
+    private void notifyMoreClick(List<Videos> item, View v) {
         if (listener != null) {
             // The position is looked up from the item when the click happens, not captured at bind
             // time.
@@ -52,10 +52,10 @@ public class Tab2Adapter extends BaseQuickAdapter<List<Videos>, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder helper, List<Videos> item) {
-        helper.setText(R.id.info, ((Videos) item.get(0)).getTitle());
+        helper.setText(R.id.info, item.get(0).getTitle());
 
         ImageView imgFirst = helper.getView(R.id.img1);
-        Glide.with(getContext()).load(((Videos) item.get(0)).getImage()).into(imgFirst);
+        Glide.with(getContext()).load(item.get(0).getImage()).into(imgFirst);
         // Listeners are set again on every convert because row views are recycled. Each one
         // captures the current item.
         imgFirst.setOnClickListener(v -> {
@@ -63,7 +63,7 @@ public class Tab2Adapter extends BaseQuickAdapter<List<Videos>, BaseViewHolder> 
         });
 
         ImageView imgSecond = helper.getView(R.id.img2);
-        Glide.with(getContext()).load(((Videos) item.get(1)).getImage()).into(imgSecond);
+        Glide.with(getContext()).load(item.get(1).getImage()).into(imgSecond);
         imgSecond.setOnClickListener(v -> {
             playSecondVideo(item, v);
         });

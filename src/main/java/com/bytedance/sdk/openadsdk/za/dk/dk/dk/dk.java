@@ -46,9 +46,8 @@ public class dk implements Bridge, Function {
         array.put(-99999987, i);
         array.put(-99999985, type);
 
-        Object result = dk(array);
         // This is always null, because dk never returns a value.
-        return result != null ? (T) result : null;
+        return (T) dk(array);
     }
 
     @Override

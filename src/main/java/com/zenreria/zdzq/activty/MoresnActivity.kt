@@ -16,19 +16,19 @@ class MoresnActivity : AdActivity<ActivityMoreBinding>(){
 
 
     companion object {
-        fun start(mcont: Context, type: String) {
-            mcont.startActivity(Intent(mcont, MoresnActivity::class.java).putExtra("type", type))
+        fun start(context: Context, type: String) {
+            context.startActivity(Intent(context, MoresnActivity::class.java).putExtra("type", type))
         }
     }
 
 
     /**
-     * Stays -1 until an item is clicked; openAddOrEdit reads it only for type 1, which is always
-     * set together with it.
+     * Stays -1 until an item is clicked; openAddOrEdit reads it only for pendingAction 1, which is
+     * always set together with it.
      */
     private var position = -1
     // Action to run once the ad is done: 1 edits the clicked item, 2 adds a new one
-    var type = -1
+    var pendingAction = -1
         private set
     private var typeValue = ""
 
@@ -36,7 +36,7 @@ class MoresnActivity : AdActivity<ActivityMoreBinding>(){
     lateinit var madapter: SnAdapter
 
     private fun openAddOrEdit() {
-        when (type) {
+        when (pendingAction) {
             1 -> {
                 AddActivity.startEdit(mContext, madapter.getItem(position).id)
             }
@@ -67,7 +67,7 @@ class MoresnActivity : AdActivity<ActivityMoreBinding>(){
     }
 
     private fun onAddClick(view: View) {
-        type = 2
+        pendingAction = 2
         showAd()
     }
 
@@ -75,7 +75,7 @@ class MoresnActivity : AdActivity<ActivityMoreBinding>(){
         // Kept because openAddOrEdit reads the item id at this position later, not during the
         // click.
         this.position = position
-        type = 1
+        pendingAction = 1
         showAd()
     }
 
@@ -94,8 +94,8 @@ class MoresnActivity : AdActivity<ActivityMoreBinding>(){
 
     override fun initData() {
         super.initData()
-        // Posted so it runs after layout; while type is still -1, neither branch of the when
-        // matches and nothing opens.
+        // Posted so it runs after layout; while pendingAction is still -1, neither branch of the
+        // when matches and nothing opens.
         mBinding.recyclerView.post {
             openAddOrEdit()
         }

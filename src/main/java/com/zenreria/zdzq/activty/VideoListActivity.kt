@@ -29,7 +29,7 @@ class VideoListActivity: AdActivity<ActivityVideoListBinding>(){
         mBinding.refreshLayout.setEnableLoadMore(true)
         loadPage()
 
-        mBinding.refreshLayout.setOnLoadMoreListener { onRefresh(it) }
+        mBinding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
 
 
         adapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
@@ -48,13 +48,13 @@ class VideoListActivity: AdActivity<ActivityVideoListBinding>(){
     private val pageSize = 10
     private val videoList = ArrayList<Videos>()
 
-    private fun onRefresh(refreshLayout: RefreshLayout) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         loadPage()
 
     }
 
-    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        val item = adapter.getItem(i) as Videos
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = adapter.getItem(position) as Videos
         SimplePlayer.play(this, item.title, item.video)
     }
 

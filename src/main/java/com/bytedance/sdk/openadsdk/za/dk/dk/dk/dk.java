@@ -29,7 +29,7 @@ public class dk implements Bridge, Function {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> type) {
+    public <T> T call(int id, ValueSet valueSet, Class<T> type) {
         // With no listener, every call does nothing and returns null.
         if (this.listener == null) {
             return null;
@@ -43,7 +43,7 @@ public class dk implements Bridge, Function {
 
         // dk reads the command id back from key -99999987. Key -99999985 carries the requested
         // return type.
-        array.put(-99999987, i);
+        array.put(-99999987, id);
         array.put(-99999985, type);
 
         // This is always null, because dk never returns a value.
